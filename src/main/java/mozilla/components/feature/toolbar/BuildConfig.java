@@ -1,0 +1,4 @@
+package mozilla.components.feature.toolbar;
+
+public final class BuildConfig {
+}

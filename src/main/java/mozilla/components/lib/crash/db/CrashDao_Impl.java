@@ -1,0 +1,188 @@
+package mozilla.components.lib.crash.db;
+
+import android.database.Cursor;
+import android.support.v4.media.RatingCompat$$ExternalSyntheticOutline0;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.MapCollections;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Room access object for crashes and their reports; each write runs in its own transaction that
+ * commits only if the statement succeeds.
+ */
+public final class CrashDao_Impl implements CrashDao {
+    public final RoomDatabase __db;
+    public final CrashDao_Impl$1 __insertionAdapterOfCrashEntity;
+    public final CrashDao_Impl$2 __insertionAdapterOfReportEntity;
+    public final CrashDao_Impl$3 __preparedStmtOfDeleteAll;
+
+    /**
+     * Appends to each list in reportsByCrash every reports row whose crash_uuid equals its key.
+     * Keys with no rows keep their lists unchanged, and rows whose uuid is not a key are skipped.
+     * An empty map returns without querying.
+     */
+    public final void __fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(ArrayMap<String, ArrayList<ReportEntity>> reportsByCrash) {
+        Long id;
+        String crashUuid;
+        String serviceId;
+        String reportId;
+        MapCollections.KeySet keySet = (MapCollections.KeySet) reportsByCrash.keySet();
+        if (!keySet.isEmpty()) {
+            // Large maps are fetched in batches of 999 keys to stay within SQLite's bound variable limit.
+            if (reportsByCrash.mSize > 999) {
+                // Each batch holds the same list objects as the full map, so rows found for a
+                // batch land in the caller's lists. Example: 2500 keys run as 999, 999 and 502.
+                ArrayMap<String, ArrayList<ReportEntity>> batch = new ArrayMap<>(999);
+                int mapSize = reportsByCrash.mSize;
+                int index = 0;
+                int batchCount = 0;
+                while (index < mapSize) {
+                    batch.put(reportsByCrash.keyAt(index), reportsByCrash.valueAt(index));
+                    index++;
+                    batchCount++;
+                    if (batchCount == 999) {
+                        // A batch never exceeds 999 keys, so the recursive call takes the
+                        // single-query path below.
+                        __fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(batch);
+                        batch = new ArrayMap<>(999);
+                        batchCount = 0;
+                    }
+                }
+                // Sends the last partial batch; when the key count is an exact multiple of 999, it
+                // is already empty.
+                if (batchCount > 0) {
+                    __fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(batch);
+                    return;
+                }
+                return;
+            }
+            StringBuilder builder = RatingCompat$$ExternalSyntheticOutline0.m("SELECT `id`,`crash_uuid`,`service_id`,`report_id` FROM `reports` WHERE `crash_uuid` IN (");
+            int size = keySet.size();
+            StringUtil.appendPlaceholders(size, builder);
+            builder.append(")");
+            // One bound argument per placeholder, so the count must equal the number of keys.
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(size + 0, builder.toString());
+            Iterator iterator = keySet.iterator();
+            // SQLite bind positions start at 1, not 0.
+            int argIndex = 1;
+            while (true) {
+                MapCollections.ArrayIterator arrayIterator = (MapCollections.ArrayIterator) iterator;
+                if (arrayIterator.hasNext()) {
+                    String key = (String) arrayIterator.next();
+                    if (key == null) {
+                        statement.bindNull(argIndex);
+                    } else {
+                        statement.bindString(argIndex, key);
+                    }
+                    argIndex++;
+                } else {
+                    Cursor cursor = DBUtil.query(this.__db, statement, false);
+                    try {
+                        int columnIndex = CursorUtil.getColumnIndex(cursor, "crash_uuid");
+                        // Without a crash_uuid column no row can be matched to a key; the finally
+                        // block still closes the cursor.
+                        if (columnIndex == -1) {
+                            return;
+                        }
+                        while (cursor.moveToNext()) {
+                            // Returns null for a uuid that is not a key, and that row is then
+                            // skipped.
+                            ArrayList<ReportEntity> reports = reportsByCrash.getOrDefault(cursor.getString(columnIndex), null);
+                            if (reports != null) {
+                                // Indexes 0 to 3 follow the column order in the SELECT above;
+                                // reordering that list requires changing these reads.
+                                if (cursor.isNull(0)) {
+                                    id = null;
+                                } else {
+                                    id = Long.valueOf(cursor.getLong(0));
+                                }
+                                if (cursor.isNull(1)) {
+                                    crashUuid = null;
+                                } else {
+                                    crashUuid = cursor.getString(1);
+                                }
+                                if (cursor.isNull(2)) {
+                                    serviceId = null;
+                                } else {
+                                    serviceId = cursor.getString(2);
+                                }
+                                if (cursor.isNull(3)) {
+                                    reportId = null;
+                                } else {
+                                    reportId = cursor.getString(3);
+                                }
+                                reports.add(new ReportEntity(id, crashUuid, serviceId, reportId));
+                            }
+                        }
+                        return;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void deleteAll() {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            // Ending without setTransactionSuccessful, after an exception, rolls the delete back.
+            // The statement is released for reuse either way.
+            this.__db.internalEndTransaction();
+            this.__preparedStmtOfDeleteAll.release(acquire);
+        }
+    }
+
+    public final RoomTrackingLiveData getCrashesWithReports() {
+        // Watches both tables so the LiveData reruns when reports change as well as crashes;
+        // newest crashes come first.
+        return this.__db.mInvalidationTracker.createLiveData(new String[]{"reports", "crashes"} , new CrashDao_Impl$4(this, RoomSQLiteQuery.acquire(0, "SELECT * FROM crashes ORDER BY created_at DESC")));
+    }
+
+    public final long insertCrash(CrashEntity crashEntity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            // Returns the new row id, and the insert commits only if no exception was thrown.
+            long insertAndReturnId = this.__insertionAdapterOfCrashEntity.insertAndReturnId(crashEntity);
+            this.__db.setTransactionSuccessful();
+            return insertAndReturnId;
+        } finally {
+            this.__db.internalEndTransaction();
+        }
+    }
+
+    public final long insertReport(ReportEntity reportEntity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long insertAndReturnId = this.__insertionAdapterOfReportEntity.insertAndReturnId(reportEntity);
+            this.__db.setTransactionSuccessful();
+            return insertAndReturnId;
+        } finally {
+            this.__db.internalEndTransaction();
+        }
+    }
+
+    public CrashDao_Impl(CrashDatabase crashDatabase) {
+        this.__db = crashDatabase;
+        this.__insertionAdapterOfCrashEntity = new CrashDao_Impl$1(crashDatabase);
+        this.__insertionAdapterOfReportEntity = new CrashDao_Impl$2(crashDatabase);
+        this.__preparedStmtOfDeleteAll = new CrashDao_Impl$3(crashDatabase);
+    }
+}
