@@ -4,10 +4,9 @@ import android.database.Cursor;
 import android.support.v4.media.RatingCompat$$ExternalSyntheticOutline0;
 
 import androidx.collection.ArrayMap;
-import androidx.collection.MapCollections;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -15,6 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Room access object for crashes and their reports; each write runs in its own transaction that
@@ -36,14 +37,14 @@ public final class CrashDao_Impl implements CrashDao {
         String crashUuid;
         String serviceId;
         String reportId;
-        MapCollections.KeySet keySet = (MapCollections.KeySet) reportsByCrash.keySet();
+        Set<String> keySet = reportsByCrash.keySet();
         if (!keySet.isEmpty()) {
             // Large maps are fetched in batches of 999 keys to stay within SQLite's bound variable limit.
-            if (reportsByCrash.mSize > 999) {
+            if (reportsByCrash.size() > 999) {
                 // Each batch holds the same list objects as the full map, so rows found for a
                 // batch land in the caller's lists. Example: 2500 keys run as 999, 999 and 502.
                 ArrayMap<String, ArrayList<ReportEntity>> batch = new ArrayMap<>(999);
-                int mapSize = reportsByCrash.mSize;
+                int mapSize = reportsByCrash.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < mapSize) {
@@ -68,15 +69,15 @@ public final class CrashDao_Impl implements CrashDao {
             }
             StringBuilder builder = RatingCompat$$ExternalSyntheticOutline0.m("SELECT `id`,`crash_uuid`,`service_id`,`report_id` FROM `reports` WHERE `crash_uuid` IN (");
             int size = keySet.size();
-            StringUtil.appendPlaceholders(size, builder);
+            StringUtil.appendPlaceholders(builder, size);
             builder.append(")");
             // One bound argument per placeholder, so the count must equal the number of keys.
-            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(size + 0, builder.toString());
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
             Iterator iterator = keySet.iterator();
             // SQLite bind positions start at 1, not 0.
             int argIndex = 1;
             while (true) {
-                MapCollections.ArrayIterator arrayIterator = (MapCollections.ArrayIterator) iterator;
+                Iterator arrayIterator = iterator;
                 if (arrayIterator.hasNext()) {
                     String key = (String) arrayIterator.next();
                     if (key == null) {
@@ -143,15 +144,15 @@ public final class CrashDao_Impl implements CrashDao {
         } finally {
             // Ending without setTransactionSuccessful, after an exception, rolls the delete back.
             // The statement is released for reuse either way.
-            this.__db.internalEndTransaction();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteAll.release(acquire);
         }
     }
 
-    public final RoomTrackingLiveData getCrashesWithReports() {
+    public final LiveData<List<CrashWithReports>> getCrashesWithReports() {
         // Watches both tables so the LiveData reruns when reports change as well as crashes;
         // newest crashes come first.
-        return this.__db.mInvalidationTracker.createLiveData(new String[]{"reports", "crashes"} , new CrashDao_Impl$4(this, RoomSQLiteQuery.acquire(0, "SELECT * FROM crashes ORDER BY created_at DESC")));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"reports", "crashes"} , new CrashDao_Impl$4(this, RoomSQLiteQuery.acquire("SELECT * FROM crashes ORDER BY created_at DESC", 0)));
     }
 
     public final long insertCrash(CrashEntity crashEntity) {
@@ -163,7 +164,7 @@ public final class CrashDao_Impl implements CrashDao {
             this.__db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.__db.internalEndTransaction();
+            this.__db.endTransaction();
         }
     }
 
@@ -175,7 +176,7 @@ public final class CrashDao_Impl implements CrashDao {
             this.__db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.__db.internalEndTransaction();
+            this.__db.endTransaction();
         }
     }
 
