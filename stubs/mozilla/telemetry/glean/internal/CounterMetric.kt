@@ -3,7 +3,7 @@
 package mozilla.telemetry.glean.internal
 
 /**
- * A count that only goes up; it stays null until something is added.
+ * A count that adds up what is added; it stays null until something is added.
  */
 class CounterMetric(private val meta: CommonMetricData) {
     private var value: Int? = null
