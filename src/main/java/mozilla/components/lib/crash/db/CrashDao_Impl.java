@@ -1,7 +1,6 @@
 package mozilla.components.lib.crash.db;
 
 import android.database.Cursor;
-import android.support.v4.media.RatingCompat$$ExternalSyntheticOutline0;
 
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
@@ -67,7 +66,7 @@ public final class CrashDao_Impl implements CrashDao {
                 }
                 return;
             }
-            StringBuilder builder = RatingCompat$$ExternalSyntheticOutline0.m("SELECT `id`,`crash_uuid`,`service_id`,`report_id` FROM `reports` WHERE `crash_uuid` IN (");
+            StringBuilder builder = new StringBuilder("SELECT `id`,`crash_uuid`,`service_id`,`report_id` FROM `reports` WHERE `crash_uuid` IN (");
             int size = keySet.size();
             StringUtil.appendPlaceholders(builder, size);
             builder.append(")");
