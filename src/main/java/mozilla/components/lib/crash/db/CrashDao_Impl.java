@@ -62,7 +62,6 @@ public final class CrashDao_Impl implements CrashDao {
                 // is already empty.
                 if (batchCount > 0) {
                     __fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(batch);
-                    return;
                 }
                 return;
             }
@@ -71,14 +70,13 @@ public final class CrashDao_Impl implements CrashDao {
             StringUtil.appendPlaceholders(builder, size);
             builder.append(")");
             // One bound argument per placeholder, so the count must equal the number of keys.
-            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
-            Iterator iterator = keySet.iterator();
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size);
+            Iterator<String> iterator = keySet.iterator();
             // SQLite bind positions start at 1, not 0.
             int argIndex = 1;
             while (true) {
-                Iterator arrayIterator = iterator;
-                if (arrayIterator.hasNext()) {
-                    String key = (String) arrayIterator.next();
+                if (iterator.hasNext()) {
+                    String key = iterator.next();
                     if (key == null) {
                         statement.bindNull(argIndex);
                     } else {
@@ -104,7 +102,7 @@ public final class CrashDao_Impl implements CrashDao {
                                 if (cursor.isNull(0)) {
                                     id = null;
                                 } else {
-                                    id = Long.valueOf(cursor.getLong(0));
+                                    id = cursor.getLong(0);
                                 }
                                 if (cursor.isNull(1)) {
                                     crashUuid = null;
