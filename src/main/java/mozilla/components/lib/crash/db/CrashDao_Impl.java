@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 /**
  * Room access object for crashes and their reports; each write runs in its own transaction that
@@ -22,9 +25,9 @@ import java.util.Set;
  */
 public final class CrashDao_Impl implements CrashDao {
     public final RoomDatabase __db;
-    public final CrashDao_Impl$1 __insertionAdapterOfCrashEntity;
-    public final CrashDao_Impl$2 __insertionAdapterOfReportEntity;
-    public final CrashDao_Impl$3 __preparedStmtOfDeleteAll;
+    public final CrashEntityInsertionAdapter __insertionAdapterOfCrashEntity;
+    public final ReportEntityInsertionAdapter __insertionAdapterOfReportEntity;
+    public final DeleteAllStatement __preparedStmtOfDeleteAll;
 
     /**
      * Appends to each list in reportsByCrash every reports row whose crash_uuid equals its key.
@@ -149,7 +152,7 @@ public final class CrashDao_Impl implements CrashDao {
     public final LiveData<List<CrashWithReports>> getCrashesWithReports() {
         // Watches both tables so the LiveData reruns when reports change as well as crashes;
         // newest crashes come first.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"reports", "crashes"} , new CrashDao_Impl$4(this, RoomSQLiteQuery.acquire("SELECT * FROM crashes ORDER BY created_at DESC", 0)));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"reports", "crashes"} , new CrashesWithReportsCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM crashes ORDER BY created_at DESC", 0)));
     }
 
     public final long insertCrash(CrashEntity crashEntity) {
@@ -179,8 +182,108 @@ public final class CrashDao_Impl implements CrashDao {
 
     public CrashDao_Impl(CrashDatabase crashDatabase) {
         this.__db = crashDatabase;
-        this.__insertionAdapterOfCrashEntity = new CrashDao_Impl$1(crashDatabase);
-        this.__insertionAdapterOfReportEntity = new CrashDao_Impl$2(crashDatabase);
-        this.__preparedStmtOfDeleteAll = new CrashDao_Impl$3(crashDatabase);
+        this.__insertionAdapterOfCrashEntity = new CrashEntityInsertionAdapter(crashDatabase);
+        this.__insertionAdapterOfReportEntity = new ReportEntityInsertionAdapter(crashDatabase);
+        this.__preparedStmtOfDeleteAll = new DeleteAllStatement(crashDatabase);
+    }
+
+    /**
+     * Inserts one row into crashes; its values are bound as parameters.
+     */
+    static final class CrashEntityInsertionAdapter extends EntityInsertionAdapter<CrashEntity> {
+        CrashEntityInsertionAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "INSERT OR ABORT INTO `crashes` (`uuid`,`stacktrace`,`created_at`) VALUES (?,?,?)";
+        }
+
+        @Override
+        protected void bind(SupportSQLiteStatement statement, CrashEntity crashEntity) {
+            statement.bindString(1, crashEntity.uuid);
+            statement.bindString(2, crashEntity.stacktrace);
+            statement.bindLong(3, crashEntity.createdAt);
+        }
+    }
+
+    /**
+     * Inserts one row into reports; a null id lets SQLite pick the next one.
+     */
+    static final class ReportEntityInsertionAdapter extends EntityInsertionAdapter<ReportEntity> {
+        ReportEntityInsertionAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "INSERT OR ABORT INTO `reports` (`id`,`crash_uuid`,`service_id`,`report_id`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SupportSQLiteStatement statement, ReportEntity reportEntity) {
+            if (reportEntity.id == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindLong(1, reportEntity.id);
+            }
+            statement.bindString(2, reportEntity.crashUuid);
+            statement.bindString(3, reportEntity.serviceId);
+            statement.bindString(4, reportEntity.reportId);
+        }
+    }
+
+    /**
+     * The shared statement that deletes every crash.
+     */
+    static final class DeleteAllStatement extends SharedSQLiteStatement {
+        DeleteAllStatement(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM crashes";
+        }
+    }
+
+    /**
+     * Runs the crash query for the LiveData: the crashes in the cursor's order, each with the
+     * reports that __fetchRelationship... finds for its uuid.
+     */
+    static final class CrashesWithReportsCallable implements Callable<List<CrashWithReports>> {
+        final CrashDao_Impl dao;
+        final RoomSQLiteQuery statement;
+
+        CrashesWithReportsCallable(CrashDao_Impl dao, RoomSQLiteQuery statement) {
+            this.dao = dao;
+            this.statement = statement;
+        }
+
+        @Override
+        public List<CrashWithReports> call() {
+            Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
+            try {
+                int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                int stacktraceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stacktrace");
+                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                List<CrashEntity> crashes = new ArrayList<>(cursor.getCount());
+                ArrayMap<String, ArrayList<ReportEntity>> reportsByCrash = new ArrayMap<>();
+                while (cursor.moveToNext()) {
+                    CrashEntity crash = new CrashEntity(cursor.getString(uuidIndex), cursor.getString(stacktraceIndex), cursor.getLong(createdAtIndex));
+                    crashes.add(crash);
+                    reportsByCrash.put(crash.uuid, new ArrayList<>());
+                }
+                this.dao.__fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(reportsByCrash);
+                List<CrashWithReports> result = new ArrayList<>(crashes.size());
+                for (CrashEntity crash : crashes) {
+                    result.add(new CrashWithReports(crash, reportsByCrash.get(crash.uuid)));
+                }
+                return result;
+            } finally {
+                cursor.close();
+            }
+        }
     }
 }
